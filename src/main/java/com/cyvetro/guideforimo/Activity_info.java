@@ -77,7 +77,7 @@ public class Activity_info extends Activity {
 	if (listposition==0){
 		pre.setVisibility(View.GONE);
 	}		
-	if (listposition==6){
+	if (listposition==4){
 		next.setVisibility(View.GONE);
 	}
 		viewPager = (ViewPager) findViewById(R.id.pager);    
@@ -92,8 +92,8 @@ public class Activity_info extends Activity {
 			
 			@Override
 			public void onClick(View arg0) {
-				// ViewPager clamps the index to its page range, so a press on the last page stays
-				// there.
+				// Next is hidden on the last page (index 4), so a press only moves within the
+				// pages.
 				viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
 			}
 		});		
@@ -126,7 +126,7 @@ public class Activity_info extends Activity {
             		pre.setVisibility(View.VISIBLE);
             	
             }
-            if(listposition==6){
+            if(listposition==4){
             	
         		next.setVisibility(View.GONE);
             }else{
