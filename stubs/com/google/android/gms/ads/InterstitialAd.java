@@ -9,7 +9,7 @@ import android.os.Looper;
 
 public class InterstitialAd {
 	/** The SDK's error code for a request that got no ad. */
-	public static final int ERROR_CODE_NO_FILL = 3;
+	private static final int ERROR_CODE_NO_FILL = 3;
 
 	private AdListener listener;
 
