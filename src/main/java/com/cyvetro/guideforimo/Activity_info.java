@@ -251,6 +251,14 @@ public class Activity_info extends Activity {
 			mAdView.resume();
 		}                    
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (mAdView != null) {
+			mAdView.destroy();
+		}
+		super.onDestroy();
+	}
 	/**
 	 * Does nothing if the ad has not finished loading. The caller is not told whether anything was
 	 * shown.

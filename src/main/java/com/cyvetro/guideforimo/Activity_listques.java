@@ -116,6 +116,14 @@ public class Activity_listques extends Activity {
 			mAdView.resume();
 		}                    
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (mAdView != null) {
+			mAdView.destroy();
+		}
+		super.onDestroy();
+	}
 	public void displayInterstitial() {
 		if(interstitial.isLoaded())
 			interstitial.show();

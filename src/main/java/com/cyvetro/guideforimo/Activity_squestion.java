@@ -28,6 +28,8 @@ public class Activity_squestion extends Activity {
     AdRequest adRequest;
     private InterstitialAd interstitial;
     private AdView mAdView;
+    // adWaiting marks a page turn's interstitial that loaded while the screen was paused.
+    private boolean paused, adWaiting;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,13 +129,18 @@ public class Activity_squestion extends Activity {
                 }
 
                 // Every page change replaces the field with a new interstitial, which is shown as
-                // soon as it loads. So an ad can follow each page turn.
+                // soon as it loads, or when the screen resumes if it is paused by then. So an ad
+                // can follow each page turn.
                 interstitial = new InterstitialAd(getApplicationContext());
                 interstitial.setAdUnitId(getResources().getString(R.string.interstial_ad_unit_id));
                 interstitial.loadAd(adRequest);
                 interstitial.setAdListener(new AdListener() {
                     public void onAdLoaded() {
-                        displayInterstitial();
+                        if (paused) {
+                            adWaiting = true;
+                        } else {
+                            displayInterstitial();
+                        }
                     }
                 });
             }
@@ -232,6 +239,7 @@ public class Activity_squestion extends Activity {
         if (mAdView != null) {
             mAdView.pause();
         }
+        paused = true;
         super.onPause();
     }
 
@@ -241,6 +249,19 @@ public class Activity_squestion extends Activity {
         if (mAdView != null) {
             mAdView.resume();
         }
+        paused = false;
+        if (adWaiting) {
+            adWaiting = false;
+            displayInterstitial();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
     }
 
     /**
