@@ -160,13 +160,13 @@ public class Activity_info extends Activity {
 		model i5= new model();		
 
 		
-		i1.setDeatil(
+		i1.setDetail(
 				"IMO, (In My Opinion) is one of the most commonly used acronyms, so what does it mean and how is it used? It's simple enough, it means that the next few lines that will follow IMO aren't facts, but just someone sharing their opinion. Many people use the abbreviation in instant messenger sessions, chats, and text conversations.\n"
 				+ "\n"
 				+ "IMO is a very clean and easy to use instant messaging client which allows you to talk with your friends on MSN, Skype, Yahoo, GTalk, Facebook, AIM/ICQ, Jabber VKontakte, Myspace, Hyves and steam accounts all from the same interface. You can use the web based version of IMO from any computer. This makes it really convenient as you can log in from any computer, you don't even have to create an IMO account, although doing so will save your linked account information making it a simple task to access all your chats."
 				);
 		
-		i2.setDeatil(
+		i2.setDetail(
 				"First - IMO Now System Requirements and Recommendations.\n"
 				+ "\n"
 				+ "IMO is available for mobile devices as well as Windows desktop computers.\n"
@@ -189,7 +189,7 @@ public class Activity_info extends Activity {
 				
 				);
 		
-		i3.setDeatil(
+		i3.setDetail(
 				"Helping your friends connect with IMO\n"
 				+ "\n"
 				+ " If you have enabled access to your contacts when you set up your IMO account, you will see a list of your friends using IMO with a blue video camera icon next to their name. To start chatting, simply touch the name of the person you want to chat with.\n"
@@ -197,7 +197,7 @@ public class Activity_info extends Activity {
 				+ "If you did not enable access to your contacts, you can invite your friends to join you by touching the 'Invite friends' option at the top of the screen. This will display a list of all your contacts. Clicking on a friend's name will generate an SMS message addressed to them with an invitation to join the service and a link to download the application. You can also add your own message here if you would like to tell your friend why you are inviting them. Once your friend accepts the invitation, you will see their name on their IMO contact list."		
 				
 				);
-		i4.setDeatil(
+		i4.setDetail(
 				"How to speak in IMO\n"
 				+ "\n"
 				+ "To start a video chat one by one, simply tap the name of your friend to initiate a call with him or her. Once they respond, you will see a video of them as well as a video of yourself in the upper left corner.\n"
@@ -218,7 +218,7 @@ public class Activity_info extends Activity {
 				
 				);
 
-		i5.setDeatil(
+		i5.setDetail(
 				"To use the app, you must verify your phone number\n"
 				+ "\n"
 				+  "Once you enter your phone number then you will receive an SMS message containing a verification code, which you can enter in the form provided to verify your account.");

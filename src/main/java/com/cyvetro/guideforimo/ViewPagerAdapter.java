@@ -34,7 +34,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
 		View itemView = LayoutInflater.from(context).inflate(R.layout.viewpager_item, container, false);
-		((TextView) itemView.findViewById(R.id.txt_detail)).setText(statements.get(position).getDeatil());
+		((TextView) itemView.findViewById(R.id.txt_detail)).setText(statements.get(position).getDetail());
 		container.addView(itemView);
 		return itemView;
 	}

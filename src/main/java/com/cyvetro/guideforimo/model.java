@@ -7,7 +7,7 @@ package com.cyvetro.guideforimo;
 public class model {
 	private String question;
 	private String ans;
-	private String deatil;
+	private String detail;
 
 	public String getQuestion() {
 		return question;
@@ -25,11 +25,11 @@ public class model {
 		this.ans = ans;
 	}
 
-	public String getDeatil() {
-		return deatil;
+	public String getDetail() {
+		return detail;
 	}
 
-	public void setDeatil(String deatil) {
-		this.deatil = deatil;
+	public void setDetail(String detail) {
+		this.detail = detail;
 	}
 }

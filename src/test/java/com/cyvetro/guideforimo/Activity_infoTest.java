@@ -46,7 +46,7 @@ public class Activity_infoTest {
 		Activity_info activity = open(Activity_info.class, "0");
 		View pre = activity.findViewById(R.id.button_pre);
 		View next = activity.findViewById(R.id.button_next);
-		assertEquals(activity.statements.get(0).getDeatil(), text(shownPage(activity), R.id.txt_detail));
+		assertEquals(activity.statements.get(0).getDetail(), text(shownPage(activity), R.id.txt_detail));
 		assertEquals(View.GONE, pre.getVisibility());
 
 		next.performClick();
@@ -62,7 +62,7 @@ public class Activity_infoTest {
 		assertEquals(View.VISIBLE, next.getVisibility());
 
 		Activity_info last = open(Activity_info.class, "4");
-		assertEquals(last.statements.get(4).getDeatil(), text(shownPage(last), R.id.txt_detail));
+		assertEquals(last.statements.get(4).getDetail(), text(shownPage(last), R.id.txt_detail));
 		assertEquals(View.GONE, last.findViewById(R.id.button_next).getVisibility());
 		assertEquals(View.VISIBLE, last.findViewById(R.id.button_pre).getVisibility());
 	}
