@@ -33,7 +33,7 @@ import java.util.ArrayList;
 public class Activity_listques extends Activity {
 
 	ConnectionDetector cd;	
-	ProgressBar rl_progessbar;	
+	ProgressBar rl_progressbar;	
 	RelativeLayout rl;	
 	ArrayList<model> statements = new ArrayList<model>();	
 	MyCustomAdapter dataAdapter = null;
@@ -52,12 +52,12 @@ public class Activity_listques extends Activity {
 		// constructor. Anything added to statements later would not reach the rows.
 		getlist();
 
-		rl_progessbar = (ProgressBar) findViewById(R.id.rl_progressbar);
+		rl_progressbar = (ProgressBar) findViewById(R.id.rl_progressbar);
 		rl = (RelativeLayout) findViewById(R.id.rl);
 
-		rl_progessbar.getIndeterminateDrawable().setColorFilter(0xEC407A00,
+		rl_progressbar.getIndeterminateDrawable().setColorFilter(0xEC407A00,
 				PorterDuff.Mode.MULTIPLY);
-		rl_progessbar.setOnClickListener(new View.OnClickListener() {
+		rl_progressbar.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -174,7 +174,7 @@ public class Activity_listques extends Activity {
 						
 						// The overlay stays up until the ad closes or fails. The progress bar's
 						// empty click listener keeps taps from reaching the list underneath.
-						rl_progessbar.setVisibility(View.VISIBLE);
+						rl_progressbar.setVisibility(View.VISIBLE);
 						rl.setVisibility(View.VISIBLE);
 						
 						// A new interstitial is made for each tap and replaces the field, so
@@ -190,7 +190,7 @@ public class Activity_listques extends Activity {
 
 							@Override
 							public void onAdClosed() {
-								rl_progessbar.setVisibility(View.GONE);
+								rl_progressbar.setVisibility(View.GONE);
 								rl.setVisibility(View.GONE);
 							
 								Intent i = new Intent(Activity_listques.this,	Activity_squestion.class);
@@ -206,7 +206,7 @@ public class Activity_listques extends Activity {
 							@Override
 							public void onAdFailedToLoad(int errorCode) {
 								
-								rl_progessbar.setVisibility(View.GONE);
+								rl_progressbar.setVisibility(View.GONE);
 								rl.setVisibility(View.GONE);
 								
 								Intent i = new Intent(Activity_listques.this,	Activity_squestion.class);
@@ -221,7 +221,7 @@ public class Activity_listques extends Activity {
 					} 
 					else{
 						// Hides the overlay in case it is still visible from an earlier tap.
-						rl_progessbar.setVisibility(View.GONE);
+						rl_progressbar.setVisibility(View.GONE);
 						rl.setVisibility(View.GONE);
 						
 						// No internet
