@@ -37,7 +37,7 @@ public class Activity_info extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_info);	
 		
-		RelativeLayout back = (RelativeLayout) findViewById(R.id.back);
+		RelativeLayout back = findViewById(R.id.back);
 		back.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -49,7 +49,7 @@ public class Activity_info extends Activity {
 		// One request object serves the banner here and every interstitial load in this activity,
 		// including the one made on back.
 		adRequest = new AdRequest.Builder().build();
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		mAdView.loadAd(adRequest);
 		
 		interstitial = new InterstitialAd(this);
@@ -65,8 +65,8 @@ public class Activity_info extends Activity {
 		// to 4).
 		getlist();
 		
-		next=(Button)findViewById(R.id.button_next);
-		pre=(Button)findViewById(R.id.button_pre);
+		next=findViewById(R.id.button_next);
+		pre=findViewById(R.id.button_pre);
 		
 		
 	// The extra must be a decimal string. A missing or non-numeric value makes parseInt throw, and
@@ -80,7 +80,7 @@ public class Activity_info extends Activity {
 	if (listposition==4){
 		next.setVisibility(View.GONE);
 	}
-		viewPager = (ViewPager) findViewById(R.id.pager);    
+		viewPager = findViewById(R.id.pager);    
 		adapter = new ViewPagerAdapter (this, statements);  
 		viewPager.setAdapter(adapter);
 		// Needs the adapter already set, because ViewPager ignores setCurrentItem while it has no

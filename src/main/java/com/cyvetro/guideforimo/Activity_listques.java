@@ -52,8 +52,8 @@ public class Activity_listques extends Activity {
 		// constructor. Anything added to statements later would not reach the rows.
 		getlist();
 
-		rl_progressbar = (ProgressBar) findViewById(R.id.rl_progressbar);
-		rl = (RelativeLayout) findViewById(R.id.rl);
+		rl_progressbar = findViewById(R.id.rl_progressbar);
+		rl = findViewById(R.id.rl);
 
 		rl_progressbar.getIndeterminateDrawable().setColorFilter(0xEC407A00,
 				PorterDuff.Mode.MULTIPLY);
@@ -68,7 +68,7 @@ public class Activity_listques extends Activity {
 		
 		
 		adRequest = new AdRequest.Builder().build();
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		mAdView.loadAd(adRequest);
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId(getResources().getString(R.string.interstial_ad_unit_id));
@@ -79,7 +79,7 @@ public class Activity_listques extends Activity {
 	      }
 	    });		
 		
-		RelativeLayout back = (RelativeLayout) findViewById(R.id.back);
+		RelativeLayout back = findViewById(R.id.back);
 			back.setOnClickListener(new View.OnClickListener() {	
 				@Override
 				public void onClick(View v) {					
@@ -90,7 +90,7 @@ public class Activity_listques extends Activity {
 			
 			
 			
-	    ListView msg_list = (ListView) findViewById(R.id.listsms);
+	    ListView msg_list = findViewById(R.id.listsms);
 
 		// Row views are inflated through this context and not through the activity.
 		MyCustomAdapter adapter = new MyCustomAdapter(getApplicationContext(),
@@ -159,7 +159,7 @@ public class Activity_listques extends Activity {
 			View view = vi.inflate(R.layout.addlist_item, null);
 
 			ViewHolder holder = new ViewHolder();
-			holder.txt_desc=(TextView)view.findViewById(R.id.txt_desc);
+			holder.txt_desc=view.findViewById(R.id.txt_desc);
 		
 			view.setTag(holder);
 			holder.txt_desc.setText(List.get(position).getQuestion());
