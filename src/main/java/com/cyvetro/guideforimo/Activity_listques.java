@@ -90,12 +90,12 @@ public class Activity_listques extends Activity {
 			
 			
 			
-	    ListView msg_list = findViewById(R.id.listsms);
+	    msg_list = findViewById(R.id.listsms);
 
 		// Row views are inflated through this context and not through the activity.
-		MyCustomAdapter adapter = new MyCustomAdapter(getApplicationContext(),
+		dataAdapter = new MyCustomAdapter(getApplicationContext(),
 				R.layout.addlist_item, statements);
-		msg_list.setAdapter(adapter);
+		msg_list.setAdapter(dataAdapter);
 }
 	/**
 	 * Pauses the banner before the superclass call. onResume resumes it after the call, in reverse
