@@ -134,12 +134,12 @@ public class Activity_listques extends Activity {
 		 * Row text comes from this copy, while the row count comes from the list passed to super.
 		 * Both have ten entries only as long as statements is not changed after construction.
 		 */
-		private ArrayList<model> List = new ArrayList<model>();
+		private ArrayList<model> list = new ArrayList<model>();
 
 		public MyCustomAdapter(Context context, int textViewResourceId,
-				ArrayList<model> Listdata) {
-			super(context, textViewResourceId, Listdata);
-			this.List.addAll(Listdata);
+				ArrayList<model> listData) {
+			super(context, textViewResourceId, listData);
+			this.list.addAll(listData);
 		}
 
 		/**
@@ -162,7 +162,7 @@ public class Activity_listques extends Activity {
 			holder.txt_desc=view.findViewById(R.id.txt_desc);
 		
 			view.setTag(holder);
-			holder.txt_desc.setText(List.get(position).getQuestion());
+			holder.txt_desc.setText(list.get(position).getQuestion());
 			// Each row gets its own listener that captures its final position.
 			view.setOnClickListener(new View.OnClickListener() {
 
