@@ -64,7 +64,7 @@ public class SplashActivity extends Activity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 rl_progressbar.setVisibility(View.GONE);
                 rl.setVisibility(View.GONE);
                 // Waits three seconds off the main thread before moving on, so the splash stays
@@ -79,7 +79,7 @@ public class SplashActivity extends Activity {
                         }
                     }
                 }.start();
-                super.onAdFailedToLoad(i);
+                super.onAdFailedToLoad(errorCode);
             }
         });
     }
